@@ -53,12 +53,11 @@ public class Text
         // Holds the iterator of lines for this file, or null if the file could not be opened or
         // read.
         Iterator<String> result;
-        try
+        // The whole file is read at once and later calls walk a cached iterator, so changes to
+        // the file on disk are not seen. The reader is closed once read, or when a read fails.
+        try (BufferedReader in =
+                    new BufferedReader(new FileReader(new File(input))))
         {
-            // The whole file is read at once and later calls walk a cached iterator, so changes to
-            // the file on disk are not seen. The reader is not closed here.
-            BufferedReader in =
-                    new BufferedReader(new FileReader(new File(input)));
             ArrayList<String> list = new ArrayList<String>();
             String line;
             while ((line = in.readLine()) != null)
