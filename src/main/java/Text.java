@@ -232,8 +232,8 @@ public class Text
         try
         {
             // A parsed "NaN" fails the check below and is returned as NaN rather than -1.
-            double value2 = Double.parseDouble(value);
-            if (value2 < 0)
+            double parsed = Double.parseDouble(value);
+            if (parsed < 0)
             {
                 // -1 stands for both a negative input and unparsable text, so callers cannot tell
                 // the two apart.
@@ -241,7 +241,7 @@ public class Text
             }
             else
             {
-                result = value2;
+                result = parsed;
             }
         }
         catch (NumberFormatException e)
@@ -270,14 +270,14 @@ public class Text
         {
             // Integer.parseInt rejects decimals and values outside the int range, which both
             // become -1. It does not trim surrounding whitespace.
-            int value2 = Integer.parseInt(value);
-            if (value2 < 0)
+            int parsed = Integer.parseInt(value);
+            if (parsed < 0)
             {
                 result = -1;
             }
             else
             {
-                result = value2;
+                result = parsed;
             }
         }
         catch (NumberFormatException e)
